@@ -1,0 +1,56 @@
+package flc.ast.adapter;
+
+import android.widget.ImageView;
+
+import androidx.databinding.BindingAdapter;
+
+import flc.ast.databinding.ItemLoveChildBinding;
+
+import husdj.hushbd.hue.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+import stark.common.basic.view.RoundImageView;
+import stark.common.bean.StkResourceBean;
+
+public class LoveChildAdapter extends BaseDBRVAdapter<StkResourceBean, ItemLoveChildBinding> {
+    /**
+     * Static because the static selector binding reads it. It must be non-null before any row
+     * binds.
+     */
+    public static List<e.a.b.a_2> mCollectionBeans;
+
+    public LoveChildAdapter() {
+        super(R.layout.item_love_child, 7);
+    }
+
+    @BindingAdapter("loveChildIcon")
+    public static void setLoveChildIcon(RoundImageView riv, String url) {
+        d.b.a.b.t(riv).p(url).u0(riv);
+    }
+
+    public void setCollectionData(List<e.a.b.a_2> collectionBeans) {
+        mCollectionBeans = collectionBeans;
+    }
+
+    /**
+     * Selected only when some entry's b() equals url. An empty list leaves the selector
+     * unselected.
+     */
+    @BindingAdapter("loveChildSelector")
+    public static void setLoveChildSelector(ImageView iv, String url) {
+        boolean selected = false;
+        Iterator<e.a.b.a_2> it = mCollectionBeans.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            } else if (url.equals(it.next().b())) {
+                selected = true;
+                break;
+            }
+        }
+        iv.setSelected(selected);
+    }
+}
