@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-
-import d.f.c.c.a_2;
-import d.j.a.a.a.i_2;
-import d.j.a.a.d.b;
-import d.j.a.a.g.e_2;
+import com.google.gson.reflect.TypeToken;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.adapter.LoveChildAdapter;
 import flc.ast.databinding.ActivityMovieListBinding;
@@ -59,7 +59,7 @@ public class MovieListActivity extends BaseNoModelActivity<ActivityMovieListBind
                 // Clears first and then refills from the same call initView uses, so entries are
                 // never doubled. Then it rebinds so every selector matches the reloaded list.
                 cookCollectionBeans.clear();
-                cookCollectionBeans.addAll((Collection) q.c(mContext, new a_2<List<e.a.b.a_2>>() {
+                cookCollectionBeans.addAll((Collection) q.c(mContext, new TypeToken<List<e.a.b.a_2>>() {
                 }.getType()));
                 loveChildAdapter.setCollectionData(cookCollectionBeans);
                 loveChildAdapter.notifyDataSetChanged();
@@ -84,7 +84,7 @@ public class MovieListActivity extends BaseNoModelActivity<ActivityMovieListBind
                         mDataBinding.refresh.finishLoadMore();
                     }
                 } else {
-                    ToastUtils.s(msg);
+                    ToastUtils.showShort(msg);
                     if (page == 1) {
                         mDataBinding.refresh.finishRefresh();
                     } else {
@@ -98,18 +98,18 @@ public class MovieListActivity extends BaseNoModelActivity<ActivityMovieListBind
     @Override
     public void initData() {
         mDataBinding.refresh.autoRefresh();
-        mDataBinding.refresh.setRefreshHeader(new b(this));
-        mDataBinding.refresh.setRefreshFooter(new d.j.a.a.c.b(this));
-        mDataBinding.refresh.setOnRefreshLoadMoreListener(new e_2() {
+        mDataBinding.refresh.setRefreshHeader(new ClassicsHeader(this));
+        mDataBinding.refresh.setRefreshFooter(new ClassicsFooter(this));
+        mDataBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more asks for the next page of 10.
                 page++;
                 getMovieListData();
             }
 
             @Override
-            public void d(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh goes back to page 1, so the result replaces the list instead of
                 // appending to it.
                 page = 1;
@@ -131,7 +131,7 @@ public class MovieListActivity extends BaseNoModelActivity<ActivityMovieListBind
                 finish();
             }
         });
-        List<e.a.b.a_2> list = (List<e.a.b.a_2>) q.c(mContext, new a_2<List<e.a.b.a_2>>() {
+        List<e.a.b.a_2> list = (List<e.a.b.a_2>) q.c(mContext, new TypeToken<List<e.a.b.a_2>>() {
         }.getType());
         // A null or empty result leaves the list empty.
         if (list != null && list.size() != 0) {
@@ -192,7 +192,7 @@ public class MovieListActivity extends BaseNoModelActivity<ActivityMovieListBind
                         loveChildAdapter.getItem(position).getRead_url(), false));
             }
             // Runs after either change, then broadcasts cookCollectionSuccess with extra "1".
-            q.f(mContext, cookCollectionBeans, new a_2<List<e.a.b.a_2>>() {
+            q.f(mContext, cookCollectionBeans, new TypeToken<List<e.a.b.a_2>>() {
             }.getType());
             Intent intent = new Intent(cookCollectionSuccess);
             intent.putExtra("cookCollectionSuccess", "1");

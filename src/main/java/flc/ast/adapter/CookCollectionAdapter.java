@@ -2,6 +2,8 @@ package flc.ast.adapter;
 
 import androidx.databinding.BindingAdapter;
 
+import com.bumptech.glide.Glide;
+
 import flc.ast.databinding.ItemCookCollectionBinding;
 
 import husdj.hushbd.hue.R;
@@ -23,6 +25,6 @@ public class CookCollectionAdapter extends BaseDBRVAdapter<e.a.b.a_2, ItemCookCo
      */
     @BindingAdapter("cookCollectionUrl")
     public static void setCookCollectionUrl(RoundImageView iv, String url) {
-        d.b.a.b.t(iv).p(url).u0(iv);
+        Glide.with(iv).load(url).into(iv);
     }
 }

@@ -4,6 +4,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
+import com.bumptech.glide.Glide;
+
 import flc.ast.databinding.ItemHomeClassifyBinding;
 
 import husdj.hushbd.hue.R;
@@ -25,6 +27,6 @@ public class HomeClassifyAdapter extends BaseDBRVAdapter<StkTagBean, ItemHomeCla
      */
     @BindingAdapter("homeClassifyIcon")
     public static void setHomeClassifyIcon(ImageView iv, String url) {
-        d.b.a.b.t(iv).p(url).u0(iv);
+        Glide.with(iv).load(url).into(iv);
     }
 }

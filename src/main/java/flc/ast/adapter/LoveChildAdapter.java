@@ -4,6 +4,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
+import com.bumptech.glide.Glide;
+
 import flc.ast.databinding.ItemLoveChildBinding;
 
 import husdj.hushbd.hue.R;
@@ -28,7 +30,7 @@ public class LoveChildAdapter extends BaseDBRVAdapter<StkResourceBean, ItemLoveC
 
     @BindingAdapter("loveChildIcon")
     public static void setLoveChildIcon(RoundImageView riv, String url) {
-        d.b.a.b.t(riv).p(url).u0(riv);
+        Glide.with(riv).load(url).into(riv);
     }
 
     public void setCollectionData(List<e.a.b.a_2> collectionBeans) {

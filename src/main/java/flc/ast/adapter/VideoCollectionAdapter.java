@@ -4,6 +4,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
+import com.bumptech.glide.Glide;
+
 import flc.ast.databinding.ItemVideoCollectionBinding;
 
 import husdj.hushbd.hue.R;
@@ -24,6 +26,6 @@ public class VideoCollectionAdapter extends BaseDBRVAdapter<e.a.b.b, ItemVideoCo
      */
     @BindingAdapter("videoCollectionUrl")
     public static void setVideoCollectionUrl(ImageView iv, String url) {
-        d.b.a.b.t(iv).p(url).u0(iv);
+        Glide.with(iv).load(url).into(iv);
     }
 }

@@ -62,31 +62,31 @@ public class CollectionFragment extends BaseNoModelFragment<FragmentCollectionBi
         for (int i = 0; i < mDataBinding.tabLayout.getTabCount(); i++) {
             // The tab count comes from the adapter bound just above, so this loop must stay after
             // setupWithViewPager.
-            TabLayout.g_2 tab = mDataBinding.tabLayout.w(i);
+            TabLayout.Tab tab = mDataBinding.tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.n(getTabView(i));
+                tab.setCustomView(getTabView(i));
             }
         }
 
         // Tab 0 is highlighted by hand here, which needs at least one page. The same two colours
         // appear in the listener below and must be changed together.
-        View tabView = mDataBinding.tabLayout.w(0).d();
+        View tabView = mDataBinding.tabLayout.getTabAt(0).getCustomView();
         TypefaceTextView tabItemTextView = tabView.findViewById(R.id.tabItemTextView);
         LinearLayout tabItemLl = tabView.findViewById(R.id.tabItemLl);
         tabItemTextView.setTextColor(Color.parseColor("#CD7B42"));
         tabItemLl.setVisibility(View.VISIBLE);
 
         //5.添加一些设置
-        mDataBinding.tabLayout.c(new TabLayout.d_2() {
+        mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
-                mDataBinding.viewPager.setCurrentItem(tab.f());
-                View tabView = tab.d();
+            public void onTabSelected(TabLayout.Tab tab) {
+                mDataBinding.viewPager.setCurrentItem(tab.getPosition());
+                View tabView = tab.getCustomView();
                 TypefaceTextView tabItemTextView = tabView.findViewById(R.id.tabItemTextView);
                 LinearLayout tabItemLl = tabView.findViewById(R.id.tabItemLl);
                 // Same colour and bar state as tab 0 above. The c callback reverses both.
@@ -95,8 +95,8 @@ public class CollectionFragment extends BaseNoModelFragment<FragmentCollectionBi
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
-                View tabView = tab.d();
+            public void onTabUnselected(TabLayout.Tab tab) {
+                View tabView = tab.getCustomView();
                 TypefaceTextView tabItemTextView = tabView.findViewById(R.id.tabItemTextView);
                 LinearLayout tabItemLl = tabView.findViewById(R.id.tabItemLl);
                 tabItemTextView.setTextColor(Color.parseColor("#40424D"));

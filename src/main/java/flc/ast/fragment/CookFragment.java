@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-
-import d.f.c.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import flc.ast.adapter.CookCollectionAdapter;
 import flc.ast.databinding.FragmentCookBinding;
@@ -53,7 +52,7 @@ public class CookFragment extends BaseNoModelFragment<FragmentCookBinding> imple
                 collectionBeans.clear();
                 // The empty braces create an anonymous subclass, which keeps the List element type
                 // available at runtime.
-                collectionBeans.addAll(q.c(mContext, new a_2<List<e.a.b.a_2>>() {
+                collectionBeans.addAll(q.c(mContext, new TypeToken<List<e.a.b.a_2>>() {
                 }.getType()));
                 if (collectionBeans.size() == 0) {
                     mDataBinding.tvNoData.setVisibility(View.VISIBLE);
@@ -115,9 +114,9 @@ public class CookFragment extends BaseNoModelFragment<FragmentCookBinding> imple
                     mDataBinding.rvCookCollection.setVisibility(View.GONE);
                     mDataBinding.tvNoData.setVisibility(View.VISIBLE);
                 }
-                q.f(mContext, collectionBeans, new a_2<List<e.a.b.a_2>>() {
+                q.f(mContext, collectionBeans, new TypeToken<List<e.a.b.a_2>>() {
                 }.getType());
-                ToastUtils.s("移除成功");
+                ToastUtils.showShort("移除成功");
                 mDialogMove.dismiss();
 
                 // Sent only after the removal and the q.f call above.
@@ -133,7 +132,7 @@ public class CookFragment extends BaseNoModelFragment<FragmentCookBinding> imple
 
     @Override
     public void initData() {
-        List<e.a.b.a_2> collectionCookList = q.c(mContext, new a_2<List<e.a.b.a_2>>() {
+        List<e.a.b.a_2> collectionCookList = q.c(mContext, new TypeToken<List<e.a.b.a_2>>() {
         }.getType());
         // A null result is treated like an empty one. The adapter still receives collectionBeans,
         // so later broadcasts can fill it.

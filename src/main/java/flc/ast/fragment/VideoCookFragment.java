@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.zhouwei.mzbanner.MZBannerView;
 
@@ -71,7 +72,7 @@ public class VideoCookFragment extends BaseNoModelFragment<FragmentVideoCookBind
                     // list.
                     mDataBinding.indicatorLine.k(mDataBinding.MZBanner.getViewPager(), data.size());
                 } else {
-                    ToastUtils.s(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -97,9 +98,9 @@ public class VideoCookFragment extends BaseNoModelFragment<FragmentVideoCookBind
 
                     for (int i = 0; i < mTitleList.size(); i++) {
                         TabLayout tabLayout = mDataBinding.tabLayout;
-                        TabLayout.g_2 tab = mDataBinding.tabLayout.x();
-                        tab.q(mTitleList.get(i));
-                        tabLayout.d(tab);
+                        TabLayout.Tab tab = mDataBinding.tabLayout.newTab();
+                        tab.setText(mTitleList.get(i));
+                        tabLayout.addTab(tab);
                     }
 
                     //1.初始化TabLayout布局（可滚动模式）
@@ -116,31 +117,31 @@ public class VideoCookFragment extends BaseNoModelFragment<FragmentVideoCookBind
                     for (int i = 0; i < mDataBinding.tabLayout.getTabCount(); i++) {
                         // The tab count comes from the adapter set just above, so this loop must
                         // stay after setupWithViewPager.
-                        TabLayout.g_2 tab = mDataBinding.tabLayout.w(i);
+                        TabLayout.Tab tab = mDataBinding.tabLayout.getTabAt(i);
                         if (tab != null) {
-                            tab.n(getTabView(i));
+                            tab.setCustomView(getTabView(i));
                         }
                     }
 
                     // Tab 0 is highlighted directly. With an empty tag list there is no tab 0 to
                     // style.
-                    View tabView = mDataBinding.tabLayout.w(0).d();
+                    View tabView = mDataBinding.tabLayout.getTabAt(0).getCustomView();
                     TypefaceTextView tabItemTextView = tabView.findViewById(R.id.tabItemTextView);
                     LinearLayout tabItemLl = tabView.findViewById(R.id.tabItemLl);
                     tabItemTextView.setTextColor(Color.parseColor("#CD7B42"));
                     tabItemLl.setVisibility(View.VISIBLE);
 
                     //5.添加一些设置
-                    mDataBinding.tabLayout.c(new TabLayout.d_2() {
+                    mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                         @Override
-                        public void a(TabLayout.g_2 tab) {
+                        public void onTabReselected(TabLayout.Tab tab) {
 
                         }
 
                         @Override
-                        public void b(TabLayout.g_2 tab) {
-                            mDataBinding.viewPager.setCurrentItem(tab.f());
-                            View tabView = tab.d();
+                        public void onTabSelected(TabLayout.Tab tab) {
+                            mDataBinding.viewPager.setCurrentItem(tab.getPosition());
+                            View tabView = tab.getCustomView();
                             TypefaceTextView tabItemTextView = tabView.findViewById(R.id.tabItemTextView);
                             LinearLayout tabItemLl = tabView.findViewById(R.id.tabItemLl);
                             // Same colours as tab 0 above and as CollectionFragment. The c
@@ -150,8 +151,8 @@ public class VideoCookFragment extends BaseNoModelFragment<FragmentVideoCookBind
                         }
 
                         @Override
-                        public void c(TabLayout.g_2 tab) {
-                            View tabView = tab.d();
+                        public void onTabUnselected(TabLayout.Tab tab) {
+                            View tabView = tab.getCustomView();
                             TypefaceTextView tabItemTextView = tabView.findViewById(R.id.tabItemTextView);
                             LinearLayout tabItemLl = tabView.findViewById(R.id.tabItemLl);
                             tabItemTextView.setTextColor(Color.parseColor("#40424D"));
@@ -159,7 +160,7 @@ public class VideoCookFragment extends BaseNoModelFragment<FragmentVideoCookBind
                         }
                     });
                 } else {
-                    ToastUtils.s(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -214,7 +215,7 @@ public class VideoCookFragment extends BaseNoModelFragment<FragmentVideoCookBind
 
         @Override
         public void a(Context context, int i, StkResourceBean model) {
-            d.b.a.b.s(context).p(model.getThumbnail_url()).u0(imageView);
+            Glide.with(context).load(model.getThumbnail_url()).into(imageView);
             titleView.setText(model.getName());
         }
     }
