@@ -89,7 +89,7 @@ public class CollectionFragment extends BaseNoModelFragment<FragmentCollectionBi
                 View tabView = tab.getCustomView();
                 TypefaceTextView tabItemTextView = tabView.findViewById(R.id.tabItemTextView);
                 LinearLayout tabItemLl = tabView.findViewById(R.id.tabItemLl);
-                // Same colour and bar state as tab 0 above. The c callback reverses both.
+                // Same colour and bar state as tab 0 above. onTabUnselected reverses both.
                 tabItemTextView.setTextColor(Color.parseColor("#CD7B42"));
                 tabItemLl.setVisibility(View.VISIBLE);
             }

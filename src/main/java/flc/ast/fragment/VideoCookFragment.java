@@ -144,8 +144,8 @@ public class VideoCookFragment extends BaseNoModelFragment<FragmentVideoCookBind
                             View tabView = tab.getCustomView();
                             TypefaceTextView tabItemTextView = tabView.findViewById(R.id.tabItemTextView);
                             LinearLayout tabItemLl = tabView.findViewById(R.id.tabItemLl);
-                            // Same colours as tab 0 above and as CollectionFragment. The c
-                            // callback restores the plain colour and hides the bar.
+                            // Same colours as tab 0 above and as CollectionFragment. onTabUnselected
+                            // restores the plain colour and hides the bar.
                             tabItemTextView.setTextColor(Color.parseColor("#CD7B42"));
                             tabItemLl.setVisibility(View.VISIBLE);
                         }
