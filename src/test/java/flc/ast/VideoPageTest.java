@@ -20,6 +20,9 @@ import flc.ast.view.IndicatorLineView;
 
 import husdj.hushbd.hue.R;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -77,5 +80,17 @@ public class VideoPageTest {
         assertEquals(View.INVISIBLE, tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabItemLl).getVisibility());
         String texts = AppHost.texts(home.getWindow().getDecorView());
         assertTrue(texts, texts.contains("快手菜 | 烘焙* | 早餐 | 戚风蛋糕 | 松软不塌 | 黄油曲奇 | 入口即化 | "));
+    }
+
+    @Test
+    public void noChildTagsLeaveThePageWithoutTabs() throws Exception {
+        File data = File.createTempFile("stkapi", ".json");
+        Files.write(data.toPath(), "{\"tags\":[{\"hashid\":\"nMbhCxE8BMR\"}],\"resources\":[]}".getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stkapi.data", data.getPath());
+        try {
+            assertEquals(0, ((TabLayout) videoPage().get().findViewById(R.id.tabLayout)).getTabCount());
+        } finally {
+            System.clearProperty("stkapi.data");
+        }
     }
 }

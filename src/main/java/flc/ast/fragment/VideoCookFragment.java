@@ -123,13 +123,14 @@ public class VideoCookFragment extends BaseNoModelFragment<FragmentVideoCookBind
                         }
                     }
 
-                    // Tab 0 is highlighted directly. With an empty tag list there is no tab 0 to
-                    // style.
-                    View tabView = mDataBinding.tabLayout.getTabAt(0).getCustomView();
-                    TypefaceTextView tabItemTextView = tabView.findViewById(R.id.tabItemTextView);
-                    LinearLayout tabItemLl = tabView.findViewById(R.id.tabItemLl);
-                    tabItemTextView.setTextColor(Color.parseColor("#CD7B42"));
-                    tabItemLl.setVisibility(View.VISIBLE);
+                    // Tab 0 is highlighted directly, when the tag list gave one.
+                    if (mDataBinding.tabLayout.getTabCount() > 0) {
+                        View tabView = mDataBinding.tabLayout.getTabAt(0).getCustomView();
+                        TypefaceTextView tabItemTextView = tabView.findViewById(R.id.tabItemTextView);
+                        LinearLayout tabItemLl = tabView.findViewById(R.id.tabItemLl);
+                        tabItemTextView.setTextColor(Color.parseColor("#CD7B42"));
+                        tabItemLl.setVisibility(View.VISIBLE);
+                    }
 
                     //5.添加一些设置
                     mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
