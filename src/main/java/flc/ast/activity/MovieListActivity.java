@@ -25,7 +25,6 @@ import flc.ast.databinding.ActivityMovieListBinding;
 import husdj.hushbd.hue.R;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -59,7 +58,7 @@ public class MovieListActivity extends BaseNoModelActivity<ActivityMovieListBind
                 // Clears first and then refills from the same call initView uses, so entries are
                 // never doubled. Then it rebinds so every selector matches the reloaded list.
                 cookCollectionBeans.clear();
-                cookCollectionBeans.addAll((Collection) q.c(mContext, new TypeToken<List<e.a.b.a_2>>() {
+                cookCollectionBeans.addAll(q.c(mContext, new TypeToken<List<e.a.b.a_2>>() {
                 }.getType()));
                 loveChildAdapter.setCollectionData(cookCollectionBeans);
                 loveChildAdapter.notifyDataSetChanged();
@@ -131,7 +130,7 @@ public class MovieListActivity extends BaseNoModelActivity<ActivityMovieListBind
                 finish();
             }
         });
-        List<e.a.b.a_2> list = (List<e.a.b.a_2>) q.c(mContext, new TypeToken<List<e.a.b.a_2>>() {
+        List<e.a.b.a_2> list = q.c(mContext, new TypeToken<List<e.a.b.a_2>>() {
         }.getType());
         // A null or empty result leaves the list empty.
         if (list != null && list.size() != 0) {

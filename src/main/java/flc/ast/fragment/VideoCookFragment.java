@@ -97,10 +97,9 @@ public class VideoCookFragment extends BaseNoModelFragment<FragmentVideoCookBind
                     }
 
                     for (int i = 0; i < mTitleList.size(); i++) {
-                        TabLayout tabLayout = mDataBinding.tabLayout;
                         TabLayout.Tab tab = mDataBinding.tabLayout.newTab();
                         tab.setText(mTitleList.get(i));
-                        tabLayout.addTab(tab);
+                        mDataBinding.tabLayout.addTab(tab);
                     }
 
                     //1.初始化TabLayout布局（可滚动模式）
