@@ -49,7 +49,7 @@ public class CollectionFragment extends BaseNoModelFragment<FragmentCollectionBi
     @Override
     public void initData() {
         //1.初始化TabLayout布局（可滚动模式）
-        mDataBinding.tabLayout.setTabMode(0);
+        mDataBinding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         //2.设置导航条
         CollectionPagerAdapter collectionPagerAdapter = new CollectionPagerAdapter(getChildFragmentManager());
         // The limit equals the page count, so no page is destroyed while swiping between them.

@@ -103,7 +103,7 @@ public class VideoCookFragment extends BaseNoModelFragment<FragmentVideoCookBind
                     }
 
                     //1.初始化TabLayout布局（可滚动模式）
-                    mDataBinding.tabLayout.setTabMode(0);
+                    mDataBinding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
                     //2.设置导航条
                     VideoPagerAdapter videoPagerAdapter = new VideoPagerAdapter(getChildFragmentManager());
                     // The limit equals the tag count, so every tag page stays alive once created.
