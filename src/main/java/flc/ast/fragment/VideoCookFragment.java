@@ -70,7 +70,7 @@ public class VideoCookFragment extends BaseNoModelFragment<FragmentVideoCookBind
                     mDataBinding.MZBanner.setIndicatorVisible(false);
                     // The indicator is sized to the item count, so it must follow the banner's own
                     // list.
-                    mDataBinding.indicatorLine.k(mDataBinding.MZBanner.getViewPager(), data.size());
+                    mDataBinding.indicatorLine.setViewPager(mDataBinding.MZBanner.getViewPager(), data.size());
                 } else {
                     ToastUtils.showShort(msg);
                 }

@@ -23,7 +23,7 @@ public class IndicatorLineView extends View {
         super(context, attrs);
     }
 
-    public void k(ViewPager viewPager, int count) {
+    public void setViewPager(ViewPager viewPager, int count) {
         this.count = count;
         current = viewPager.getCurrentItem() % Math.max(count, 1);
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
