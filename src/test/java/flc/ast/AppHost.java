@@ -37,9 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The app's host, not a test (run it with -Dtest=AppHost): starts the manifest's Application and
- * launcher activity and plays the steps file named by -Dsteps, a step a line: tap ID [N], text
- * TEXT, pull, more, back, png FILE. After each step it prints the screen.
+ * The app's host, not a test (run it with -Dtest=AppHost; see the README): starts the manifest's
+ * Application and launcher activity and plays the steps file named by -Dsteps.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -14,6 +14,7 @@ import com.google.gson.reflect.TypeToken;
 
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.MovieListActivity;
+import flc.ast.bean.CookCollectionBean;
 
 import husdj.hushbd.hue.R;
 
@@ -34,8 +35,8 @@ public class RecipeCollectionTest {
         return ((RecyclerView) screen.findViewById(list)).getChildAt(position).findViewById(id);
     }
 
-    private static List<e.a.b.a_2> saved(MovieListActivity list) {
-        return q.c(list, new TypeToken<List<e.a.b.a_2>>() {
+    private static List<CookCollectionBean> saved(MovieListActivity list) {
+        return q.c(list, new TypeToken<List<CookCollectionBean>>() {
         }.getType());
     }
 
@@ -63,8 +64,8 @@ public class RecipeCollectionTest {
         selector.performClick();
         AppHost.idle();
         assertTrue(selector.isSelected());
-        assertEquals("https://example.com/r/2.html", saved(list).get(0).a());
-        assertEquals("红烧肉", saved(list).get(0).c());
+        assertEquals("https://example.com/r/2.html", saved(list).get(0).getUrl());
+        assertEquals("红烧肉", saved(list).get(0).getName());
         assertTrue(AppHost.texts(page).contains("菜谱* | 视频 | 红烧肉 | "));
 
         selector.performClick();

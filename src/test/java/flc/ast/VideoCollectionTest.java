@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.activity.HomeActivity;
+import flc.ast.bean.VideoCollectionBean;
 import flc.ast.fragment.VideoCookFragment;
 
 import husdj.hushbd.hue.R;
@@ -33,8 +34,7 @@ public class VideoCollectionTest {
     private HomeActivity home;
 
     /**
-     * Opens the collection page, then the video page, and taps the selectors of the first tab's
-     * rows at the given positions.
+     * Opens the collection page, then the video page, and taps those rows' selectors in tab 0.
      */
     private void collect(int... positions) {
         home = AppHost.start(HomeActivity.class, null).get();
@@ -52,8 +52,8 @@ public class VideoCollectionTest {
         return ((RecyclerView) tabPage.findViewById(R.id.rvTab)).getChildAt(position).findViewById(R.id.ivTabSelector);
     }
 
-    private List<e.a.b.b> saved() {
-        return q.c(home, new TypeToken<List<e.a.b.b>>() {
+    private List<VideoCollectionBean> saved() {
+        return q.c(home, new TypeToken<List<VideoCollectionBean>>() {
         }.getType());
     }
 
@@ -69,8 +69,8 @@ public class VideoCollectionTest {
     public void tabSelectorCollectsAVideoThatVideoFragmentShows() {
         collect(0);
         assertTrue(selector(0).isSelected());
-        assertEquals("https://example.com/r/21.html", saved().get(0).a());
-        assertEquals("https://example.com/i/21.jpg", saved().get(0).b());
+        assertEquals("https://example.com/r/21.html", saved().get(0).getUrl());
+        assertEquals("https://example.com/i/21.jpg", saved().get(0).getImageUrl());
         RecyclerView videos = home.pages[2].getView().findViewById(R.id.rvVideoCollection);
         assertEquals(1, videos.getAdapter().getItemCount());
 
@@ -92,7 +92,7 @@ public class VideoCollectionTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvMoreDelete).performClick();
         AppHost.idle();
         assertEquals("移除成功", AppHost.toastText(ShadowToast.getLatestToast()));
-        assertEquals("手撕包菜", saved().get(0).c());
+        assertEquals("手撕包菜", saved().get(0).getName());
         home.findViewById(R.id.tvVideo).performClick();
         AppHost.idle();
         assertFalse(selector(0).isSelected());

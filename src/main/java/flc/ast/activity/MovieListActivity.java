@@ -20,6 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.adapter.LoveChildAdapter;
+import flc.ast.bean.CookCollectionBean;
 import flc.ast.databinding.ActivityMovieListBinding;
 
 import husdj.hushbd.hue.R;
@@ -46,7 +47,7 @@ public class MovieListActivity extends BaseNoModelActivity<ActivityMovieListBind
      */
     public static String movieListHashId;
     public static String movieListTitle;
-    public List<e.a.b.a_2> cookCollectionBeans;
+    public List<CookCollectionBean> cookCollectionBeans;
     public LoveChildAdapter loveChildAdapter;
     public static final String cookCollectionSuccess = "jason.broadcast.cookCollectionSuccess";
     public int page = 1;
@@ -58,7 +59,7 @@ public class MovieListActivity extends BaseNoModelActivity<ActivityMovieListBind
                 // Clears first and then refills from the same call initView uses, so entries are
                 // never doubled. Then it rebinds so every selector matches the reloaded list.
                 cookCollectionBeans.clear();
-                cookCollectionBeans.addAll(q.c(mContext, new TypeToken<List<e.a.b.a_2>>() {
+                cookCollectionBeans.addAll(q.c(mContext, new TypeToken<List<CookCollectionBean>>() {
                 }.getType()));
                 loveChildAdapter.setCollectionData(cookCollectionBeans);
                 loveChildAdapter.notifyDataSetChanged();
@@ -130,7 +131,7 @@ public class MovieListActivity extends BaseNoModelActivity<ActivityMovieListBind
                 finish();
             }
         });
-        List<e.a.b.a_2> list = q.c(mContext, new TypeToken<List<e.a.b.a_2>>() {
+        List<CookCollectionBean> list = q.c(mContext, new TypeToken<List<CookCollectionBean>>() {
         }.getType());
         // A null or empty result leaves the list empty.
         if (list != null && list.size() != 0) {
@@ -169,13 +170,13 @@ public class MovieListActivity extends BaseNoModelActivity<ActivityMovieListBind
             // a match it is that entry's position.
             boolean found = false;
             int index = -1;
-            Iterator<e.a.b.a_2> it = cookCollectionBeans.iterator();
+            Iterator<CookCollectionBean> it = cookCollectionBeans.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 index++;
-                if (loveChildAdapter.getItem(position).getThumbnail_url().equals(it.next().b())) {
+                if (loveChildAdapter.getItem(position).getThumbnail_url().equals(it.next().getImgUrl())) {
                     found = true;
                     break;
                 }
@@ -187,11 +188,11 @@ public class MovieListActivity extends BaseNoModelActivity<ActivityMovieListBind
                 cookCollectionBeans.remove(index);
             } else {
                 view.setSelected(true);
-                cookCollectionBeans.add(new e.a.b.a_2(loveChildAdapter.getItem(position).getThumbnail_url(), loveChildAdapter.getItem(position).getName(), loveChildAdapter.getItem(position).getDesc(),
+                cookCollectionBeans.add(new CookCollectionBean(loveChildAdapter.getItem(position).getThumbnail_url(), loveChildAdapter.getItem(position).getName(), loveChildAdapter.getItem(position).getDesc(),
                         loveChildAdapter.getItem(position).getRead_url(), false));
             }
             // Runs after either change, then broadcasts cookCollectionSuccess with extra "1".
-            q.f(mContext, cookCollectionBeans, new TypeToken<List<e.a.b.a_2>>() {
+            q.f(mContext, cookCollectionBeans, new TypeToken<List<CookCollectionBean>>() {
             }.getType());
             Intent intent = new Intent(cookCollectionSuccess);
             intent.putExtra("cookCollectionSuccess", "1");

@@ -4,6 +4,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
 
+import flc.ast.bean.CookCollectionBean;
 import flc.ast.databinding.ItemCookCollectionBinding;
 
 import husdj.hushbd.hue.R;
@@ -15,7 +16,7 @@ import stark.common.basic.view.RoundImageView;
  * A data-binding list of collection entries. Its layout's cookCollectionUrl attribute loads each
  * image through setCookCollectionUrl.
  */
-public class CookCollectionAdapter extends BaseDBRVAdapter<e.a.b.a_2, ItemCookCollectionBinding> {
+public class CookCollectionAdapter extends BaseDBRVAdapter<CookCollectionBean, ItemCookCollectionBinding> {
     public CookCollectionAdapter() {
         super(R.layout.item_cook_collection, 2);
     }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.bean.CookCollectionBean;
 import flc.ast.databinding.ItemHomeLoveBinding;
 
 import husdj.hushbd.hue.R;
@@ -19,13 +20,13 @@ public class HomeLoveAdapter extends BaseDBRVAdapter<StkChildResourceBean, ItemH
      * Static, so all instances share whichever list was set last. convert passes it on to each
      * nested LoveChildAdapter.
      */
-    public static List<e.a.b.a_2> mCollectionBeans;
+    public static List<CookCollectionBean> mCollectionBeans;
 
     public HomeLoveAdapter() {
         super(R.layout.item_home_love, 0);
     }
 
-    public void setCookCollectionData(List<e.a.b.a_2> collectionBeans) {
+    public void setCookCollectionData(List<CookCollectionBean> collectionBeans) {
         mCollectionBeans = collectionBeans;
     }
 

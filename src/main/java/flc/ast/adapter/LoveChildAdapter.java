@@ -6,6 +6,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
 
+import flc.ast.bean.CookCollectionBean;
 import flc.ast.databinding.ItemLoveChildBinding;
 
 import husdj.hushbd.hue.R;
@@ -22,7 +23,7 @@ public class LoveChildAdapter extends BaseDBRVAdapter<StkResourceBean, ItemLoveC
      * Static because the static selector binding reads it. It must be non-null before any row
      * binds.
      */
-    public static List<e.a.b.a_2> mCollectionBeans;
+    public static List<CookCollectionBean> mCollectionBeans;
 
     public LoveChildAdapter() {
         super(R.layout.item_love_child, 7);
@@ -33,22 +34,22 @@ public class LoveChildAdapter extends BaseDBRVAdapter<StkResourceBean, ItemLoveC
         Glide.with(riv).load(url).into(riv);
     }
 
-    public void setCollectionData(List<e.a.b.a_2> collectionBeans) {
+    public void setCollectionData(List<CookCollectionBean> collectionBeans) {
         mCollectionBeans = collectionBeans;
     }
 
     /**
-     * Selected only when some entry's b() equals url. An empty list leaves the selector
+     * Selected only when some entry's getImgUrl() equals url. An empty list leaves the selector
      * unselected.
      */
     @BindingAdapter("loveChildSelector")
     public static void setLoveChildSelector(ImageView iv, String url) {
         boolean selected = false;
-        Iterator<e.a.b.a_2> it = mCollectionBeans.iterator();
+        Iterator<CookCollectionBean> it = mCollectionBeans.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
-            } else if (url.equals(it.next().b())) {
+            } else if (url.equals(it.next().getImgUrl())) {
                 selected = true;
                 break;
             }

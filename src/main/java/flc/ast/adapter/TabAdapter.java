@@ -6,6 +6,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
 
+import flc.ast.bean.VideoCollectionBean;
 import flc.ast.databinding.ItemTabBinding;
 
 import husdj.hushbd.hue.R;
@@ -20,7 +21,7 @@ import stark.common.bean.StkResourceBean;
  * A tag's videos. The selector shows whether a row's image URL is among the collected videos.
  */
 public class TabAdapter extends BaseDBRVAdapter<StkResourceBean, ItemTabBinding> {
-    public static List<e.a.b.b> mCollectionBeans;
+    public static List<VideoCollectionBean> mCollectionBeans;
 
     public TabAdapter() {
         super(R.layout.item_tab, 11);
@@ -31,15 +32,15 @@ public class TabAdapter extends BaseDBRVAdapter<StkResourceBean, ItemTabBinding>
         Glide.with(riv).load(url).into(riv);
     }
 
-    public void setCollectionData(List<e.a.b.b> collectionBeans) {
+    public void setCollectionData(List<VideoCollectionBean> collectionBeans) {
         mCollectionBeans = collectionBeans;
     }
 
     @BindingAdapter("tabSelector")
     public static void setTabSelector(ImageView iv, String url) {
         boolean selected = false;
-        for (e.a.b.b bean : mCollectionBeans) {
-            if (url.equals(bean.b())) {
+        for (VideoCollectionBean bean : mCollectionBeans) {
+            if (url.equals(bean.getImageUrl())) {
                 selected = true;
                 break;
             }

@@ -6,6 +6,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
 
+import flc.ast.bean.VideoCollectionBean;
 import flc.ast.databinding.ItemVideoCollectionBinding;
 
 import husdj.hushbd.hue.R;
@@ -16,7 +17,7 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
  * Video collection entries. The videoCollectionUrl attribute loads each image through
  * setVideoCollectionUrl.
  */
-public class VideoCollectionAdapter extends BaseDBRVAdapter<e.a.b.b, ItemVideoCollectionBinding> {
+public class VideoCollectionAdapter extends BaseDBRVAdapter<VideoCollectionBean, ItemVideoCollectionBinding> {
     public VideoCollectionAdapter() {
         super(R.layout.item_video_collection, 12);
     }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import e.a.b.a_2;
+import flc.ast.bean.CookCollectionBean;
 
 import husdj.hushbd.hue.R;
 
@@ -27,7 +27,7 @@ public abstract class ItemCookCollectionBinding extends ViewDataBinding {
      * field is null until the first set.
      */
     @Bindable
-    public a_2 mCookCollectionBean;
+    public CookCollectionBean mCookCollectionBean;
 
     @NonNull
     public final LinearLayout flCookCollection;
@@ -41,10 +41,10 @@ public abstract class ItemCookCollectionBinding extends ViewDataBinding {
         this.ivCookCollectionMore = ivCookCollectionMore;
     }
 
-    public abstract void setCookCollectionBean(@Nullable a_2 cookCollectionBean);
+    public abstract void setCookCollectionBean(@Nullable CookCollectionBean cookCollectionBean);
 
     @Nullable
-    public a_2 getCookCollectionBean() {
+    public CookCollectionBean getCookCollectionBean() {
         return mCookCollectionBean;
     }
 

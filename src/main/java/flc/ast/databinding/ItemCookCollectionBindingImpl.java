@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import flc.ast.bean.CookCollectionBean;
+
 import husdj.hushbd.hue.R;
 
 /**
@@ -81,7 +83,7 @@ public class ItemCookCollectionBindingImpl extends ItemCookCollectionBinding {
         // Variable id 2 is the cook collection bean. Any other id returns false and changes
         // nothing.
         if (2 == variableId) {
-            setCookCollectionBean((e.a.b.a_2) variable);
+            setCookCollectionBean((CookCollectionBean) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +92,7 @@ public class ItemCookCollectionBindingImpl extends ItemCookCollectionBinding {
     }
 
     @Override
-    public void setCookCollectionBean(@Nullable e.a.b.a_2 CookCollectionBean) {
+    public void setCookCollectionBean(@Nullable CookCollectionBean CookCollectionBean) {
         this.mCookCollectionBean = CookCollectionBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -114,23 +116,23 @@ public class ItemCookCollectionBindingImpl extends ItemCookCollectionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String cookCollectionBeanCName = null;
+        java.lang.String cookCollectionBeanName = null;
         // The field is read only once, so the image and both texts come from the same bean even if
         // it is replaced during the pass.
-        e.a.b.a_2 cookCollectionBean = mCookCollectionBean;
-        java.lang.String cookCollectionBeanBImgUrl = null;
+        CookCollectionBean cookCollectionBean = mCookCollectionBean;
+        java.lang.String cookCollectionBeanImgUrl = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null bean, the image URL and both texts are all set to null.
                 if (cookCollectionBean != null) {
-                    cookCollectionBeanCName = cookCollectionBean.c();
-                    cookCollectionBeanBImgUrl = cookCollectionBean.b();
+                    cookCollectionBeanName = cookCollectionBean.getName();
+                    cookCollectionBeanImgUrl = cookCollectionBean.getImgUrl();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            flc.ast.adapter.CookCollectionAdapter.setCookCollectionUrl(this.mboundView1, cookCollectionBeanBImgUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, cookCollectionBeanCName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, cookCollectionBeanCName);
+            flc.ast.adapter.CookCollectionAdapter.setCookCollectionUrl(this.mboundView1, cookCollectionBeanImgUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, cookCollectionBeanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, cookCollectionBeanName);
         }
     }
     /**

@@ -12,13 +12,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import e.a.b.b;
+import flc.ast.bean.VideoCollectionBean;
 
 import husdj.hushbd.hue.R;
 
 /**
  * Binding for item_video_collection. It exposes the frame and the more icon, and holds the bean of
- * type b.
+ * type VideoCollectionBean.
  */
 public abstract class ItemVideoCollectionBinding extends ViewDataBinding {
 
@@ -27,7 +27,7 @@ public abstract class ItemVideoCollectionBinding extends ViewDataBinding {
      * call.
      */
     @Bindable
-    public b mVideoCollectionBean;
+    public VideoCollectionBean mVideoCollectionBean;
 
     @NonNull
     public final FrameLayout flVideoCollection;
@@ -44,10 +44,10 @@ public abstract class ItemVideoCollectionBinding extends ViewDataBinding {
         this.ivVideoCollectionMore = ivVideoCollectionMore;
     }
 
-    public abstract void setVideoCollectionBean(@Nullable b videoCollectionBean);
+    public abstract void setVideoCollectionBean(@Nullable VideoCollectionBean videoCollectionBean);
 
     @Nullable
-    public b getVideoCollectionBean() {
+    public VideoCollectionBean getVideoCollectionBean() {
         return mVideoCollectionBean;
     }
 

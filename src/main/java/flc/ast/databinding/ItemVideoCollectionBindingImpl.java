@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.bean.VideoCollectionBean;
 import flc.ast.view.TypefaceTextView;
 
 import husdj.hushbd.hue.R;
@@ -77,7 +78,7 @@ public class ItemVideoCollectionBindingImpl extends ItemVideoCollectionBinding  
         // Only id 12 is accepted, the same id passed to notifyPropertyChanged. Any other id
         // returns false and leaves the bean unchanged.
         if (12 == variableId) {
-            setVideoCollectionBean((e.a.b.b) variable);
+            setVideoCollectionBean((VideoCollectionBean) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +87,7 @@ public class ItemVideoCollectionBindingImpl extends ItemVideoCollectionBinding  
     }
 
     @Override
-    public void setVideoCollectionBean(@Nullable e.a.b.b VideoCollectionBean) {
+    public void setVideoCollectionBean(@Nullable VideoCollectionBean VideoCollectionBean) {
         this.mVideoCollectionBean = VideoCollectionBean;
         synchronized(this) {
             // The field is written before the bit is set, so a pass that sees the bit also sees
@@ -112,7 +113,7 @@ public class ItemVideoCollectionBindingImpl extends ItemVideoCollectionBinding  
             mDirtyFlags = 0;
         }
         java.lang.String videoCollectionBeanImageUrl = null;
-        e.a.b.b videoCollectionBean = mVideoCollectionBean;
+        VideoCollectionBean videoCollectionBean = mVideoCollectionBean;
         java.lang.String videoCollectionBeanName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -122,9 +123,9 @@ public class ItemVideoCollectionBindingImpl extends ItemVideoCollectionBinding  
                 // With a null bean both values stay null and are still pushed to the views.
                 if (videoCollectionBean != null) {
                     // read videoCollectionBean.imageUrl
-                    videoCollectionBeanImageUrl = videoCollectionBean.b();
+                    videoCollectionBeanImageUrl = videoCollectionBean.getImageUrl();
                     // read videoCollectionBean.name
-                    videoCollectionBeanName = videoCollectionBean.c();
+                    videoCollectionBeanName = videoCollectionBean.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

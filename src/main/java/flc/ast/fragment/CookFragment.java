@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.adapter.CookCollectionAdapter;
+import flc.ast.bean.CookCollectionBean;
 import flc.ast.databinding.FragmentCookBinding;
 
 import husdj.hushbd.hue.R;
@@ -39,7 +40,7 @@ import stark.common.basic.base.BaseWebviewActivity;
  */
 public class CookFragment extends BaseNoModelFragment<FragmentCookBinding> implements View.OnClickListener {
 
-    public List<e.a.b.a_2> collectionBeans;
+    public List<CookCollectionBean> collectionBeans;
     public CookCollectionAdapter cookCollectionAdapter;
 
     public BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
@@ -52,7 +53,7 @@ public class CookFragment extends BaseNoModelFragment<FragmentCookBinding> imple
                 collectionBeans.clear();
                 // The empty braces create an anonymous subclass, which keeps the List element type
                 // available at runtime.
-                collectionBeans.addAll(q.c(mContext, new TypeToken<List<e.a.b.a_2>>() {
+                collectionBeans.addAll(q.c(mContext, new TypeToken<List<CookCollectionBean>>() {
                 }.getType()));
                 if (collectionBeans.size() == 0) {
                     mDataBinding.tvNoData.setVisibility(View.VISIBLE);
@@ -103,7 +104,7 @@ public class CookFragment extends BaseNoModelFragment<FragmentCookBinding> imple
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tvMoreShare:
-                i_2.f(mContext, cookCollectionAdapter.getItem(currentPosition).a());
+                i_2.f(mContext, cookCollectionAdapter.getItem(currentPosition).getUrl());
                 mDialogMove.dismiss();
                 break;
             case R.id.tvMoreDelete:
@@ -114,7 +115,7 @@ public class CookFragment extends BaseNoModelFragment<FragmentCookBinding> imple
                     mDataBinding.rvCookCollection.setVisibility(View.GONE);
                     mDataBinding.tvNoData.setVisibility(View.VISIBLE);
                 }
-                q.f(mContext, collectionBeans, new TypeToken<List<e.a.b.a_2>>() {
+                q.f(mContext, collectionBeans, new TypeToken<List<CookCollectionBean>>() {
                 }.getType());
                 ToastUtils.showShort("移除成功");
                 mDialogMove.dismiss();
@@ -132,7 +133,7 @@ public class CookFragment extends BaseNoModelFragment<FragmentCookBinding> imple
 
     @Override
     public void initData() {
-        List<e.a.b.a_2> collectionCookList = q.c(mContext, new TypeToken<List<e.a.b.a_2>>() {
+        List<CookCollectionBean> collectionCookList = q.c(mContext, new TypeToken<List<CookCollectionBean>>() {
         }.getType());
         // A null result is treated like an empty one. The adapter still receives collectionBeans,
         // so later broadcasts can fill it.
@@ -178,7 +179,7 @@ public class CookFragment extends BaseNoModelFragment<FragmentCookBinding> imple
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         switch (view.getId()) {
             case R.id.flCookCollection:
-                BaseWebviewActivity.open(mContext, cookCollectionAdapter.getItem(position).a(), cookCollectionAdapter.getItem(position).c());
+                BaseWebviewActivity.open(mContext, cookCollectionAdapter.getItem(position).getUrl(), cookCollectionAdapter.getItem(position).getName());
                 break;
             case R.id.ivCookCollectionMore:
                 // Stored before showMoveDialog so the dialog's buttons act on the tapped row.

@@ -19,6 +19,7 @@ import flc.ast.activity.MovieListActivity;
 import flc.ast.adapter.HomeClassifyAdapter;
 import flc.ast.adapter.HomeLoveAdapter;
 import flc.ast.adapter.LoveChildAdapter;
+import flc.ast.bean.CookCollectionBean;
 import flc.ast.databinding.FragmentHomeBinding;
 
 import husdj.hushbd.hue.R;
@@ -40,7 +41,7 @@ import stark.common.bean.StkTagBean;
  */
 public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
-    public List<e.a.b.a_2> collectionBeans;
+    public List<CookCollectionBean> collectionBeans;
     public HomeClassifyAdapter homeClassifyAdapter;
     public HomeLoveAdapter homeLoveAdapter;
     public BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
@@ -109,7 +110,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
      * Reads the collected recipes again, so every selector matches them.
      */
     private void loadCollection() {
-        List<e.a.b.a_2> list = q.c(mContext, new TypeToken<List<e.a.b.a_2>>() {
+        List<CookCollectionBean> list = q.c(mContext, new TypeToken<List<CookCollectionBean>>() {
         }.getType());
         collectionBeans.clear();
         if (list != null) {
@@ -134,19 +135,19 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             BaseWebviewActivity.open(mContext, bean.getRead_url(), bean.getName());
             return;
         }
-        e.a.b.a_2 found = null;
-        for (e.a.b.a_2 item : collectionBeans) {
-            if (bean.getThumbnail_url().equals(item.b())) {
+        CookCollectionBean found = null;
+        for (CookCollectionBean item : collectionBeans) {
+            if (bean.getThumbnail_url().equals(item.getImgUrl())) {
                 found = item;
             }
         }
         if (found != null) {
             collectionBeans.remove(found);
         } else {
-            collectionBeans.add(new e.a.b.a_2(bean.getThumbnail_url(), bean.getName(), bean.getDesc(), bean.getRead_url(), false));
+            collectionBeans.add(new CookCollectionBean(bean.getThumbnail_url(), bean.getName(), bean.getDesc(), bean.getRead_url(), false));
         }
         view.setSelected(found == null);
-        q.f(mContext, collectionBeans, new TypeToken<List<e.a.b.a_2>>() {
+        q.f(mContext, collectionBeans, new TypeToken<List<CookCollectionBean>>() {
         }.getType());
         Intent intent = new Intent(MovieListActivity.cookCollectionSuccess);
         intent.putExtra("cookCollectionSuccess", "1");

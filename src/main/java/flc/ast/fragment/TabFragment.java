@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.adapter.TabAdapter;
+import flc.ast.bean.VideoCollectionBean;
 import flc.ast.databinding.FragmentTabBinding;
 
 import husdj.hushbd.hue.R;
@@ -36,7 +37,7 @@ import stark.common.bean.StkResourceBean;
 public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
 
     public static final String videoCollectionSuccess = "jason.broadcast.videoCollectionSuccess";
-    public List<e.a.b.b> collectionBeans;
+    public List<VideoCollectionBean> collectionBeans;
     public TabAdapter tabAdapter;
     public BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
@@ -58,7 +59,7 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
      * Reads the collected videos again, so every page's selectors match them.
      */
     private void loadCollection() {
-        List<e.a.b.b> list = q.c(mContext, new TypeToken<List<e.a.b.b>>() {
+        List<VideoCollectionBean> list = q.c(mContext, new TypeToken<List<VideoCollectionBean>>() {
         }.getType());
         collectionBeans.clear();
         if (list != null) {
@@ -109,19 +110,19 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
             BaseWebviewActivity.open(mContext, bean.getRead_url(), bean.getName());
             return;
         }
-        e.a.b.b found = null;
-        for (e.a.b.b item : collectionBeans) {
-            if (bean.getThumbnail_url().equals(item.b())) {
+        VideoCollectionBean found = null;
+        for (VideoCollectionBean item : collectionBeans) {
+            if (bean.getThumbnail_url().equals(item.getImageUrl())) {
                 found = item;
             }
         }
         if (found != null) {
             collectionBeans.remove(found);
         } else {
-            collectionBeans.add(new e.a.b.b(bean.getRead_url(), bean.getThumbnail_url(), bean.getName()));
+            collectionBeans.add(new VideoCollectionBean(bean.getRead_url(), bean.getThumbnail_url(), bean.getName()));
         }
         view.setSelected(found == null);
-        q.f(mContext, collectionBeans, new TypeToken<List<e.a.b.b>>() {
+        q.f(mContext, collectionBeans, new TypeToken<List<VideoCollectionBean>>() {
         }.getType());
         mContext.sendBroadcast(new Intent(videoCollectionSuccess));
     }

@@ -17,8 +17,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import e.a.a_2;
-
+import flc.ast.Const;
 import flc.ast.databinding.FragmentVideoCookBinding;
 import flc.ast.view.TypefaceTextView;
 
@@ -48,7 +47,7 @@ public class VideoCookFragment extends BaseNoModelFragment<FragmentVideoCookBind
     public List<Fragment> mFragments;
 
     private void getBannerData() {
-        StkApi.getTagResourceList(this, a_2.a, 1, 10, null, new l.b.d.a_2<List<StkResourceBean>>() {
+        StkApi.getTagResourceList(this, Const.bannerHashId, 1, 10, null, new l.b.d.a_2<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> data) {
                 if (success) {

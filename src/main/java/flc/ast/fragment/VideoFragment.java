@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.adapter.VideoCollectionAdapter;
+import flc.ast.bean.VideoCollectionBean;
 import flc.ast.databinding.FragmentVideoBinding;
 
 import husdj.hushbd.hue.R;
@@ -39,7 +40,7 @@ import stark.common.basic.base.BaseWebviewActivity;
 public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> implements View.OnClickListener {
 
     public static final String videoDeleteSuccess = "jason.broadcast.videoDeleteSuccess";
-    public List<e.a.b.b> collectionBeans;
+    public List<VideoCollectionBean> collectionBeans;
     public VideoCollectionAdapter videoCollectionAdapter;
     public Dialog mDialogMove;
     public int currentPosition;
@@ -51,7 +52,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> imp
     };
 
     private void loadData() {
-        List<e.a.b.b> list = q.c(mContext, new TypeToken<List<e.a.b.b>>() {
+        List<VideoCollectionBean> list = q.c(mContext, new TypeToken<List<VideoCollectionBean>>() {
         }.getType());
         collectionBeans.clear();
         if (list != null) {
@@ -86,11 +87,11 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> imp
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.tvMoreShare) {
-            i_2.f(mContext, videoCollectionAdapter.getItem(currentPosition).a());
+            i_2.f(mContext, videoCollectionAdapter.getItem(currentPosition).getUrl());
         } else if (id == R.id.tvMoreDelete) {
             collectionBeans.remove(currentPosition);
             showList();
-            q.f(mContext, collectionBeans, new TypeToken<List<e.a.b.b>>() {
+            q.f(mContext, collectionBeans, new TypeToken<List<VideoCollectionBean>>() {
             }.getType());
             ToastUtils.showShort("移除成功");
             mContext.sendBroadcast(new Intent(videoDeleteSuccess));
@@ -127,7 +128,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> imp
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (view.getId() == R.id.flVideoCollection) {
-            BaseWebviewActivity.open(mContext, videoCollectionAdapter.getItem(position).a(), videoCollectionAdapter.getItem(position).c());
+            BaseWebviewActivity.open(mContext, videoCollectionAdapter.getItem(position).getUrl(), videoCollectionAdapter.getItem(position).getName());
         } else {
             currentPosition = position;
             showMoveDialog();

@@ -1,16 +1,16 @@
-package e.a.b;
+package flc.ast.bean;
 
 /**
  * A collected recipe, saved as a list through l.b.e.i.q.
  */
-public class a_2 {
+public class CookCollectionBean {
     private String imgUrl;
     private String name;
     private String desc;
     private String url;
     private boolean flag;
 
-    public a_2(String imgUrl, String name, String desc, String url, boolean flag) {
+    public CookCollectionBean(String imgUrl, String name, String desc, String url, boolean flag) {
         this.imgUrl = imgUrl;
         this.name = name;
         this.desc = desc;
@@ -21,18 +21,18 @@ public class a_2 {
     /**
      * The read URL.
      */
-    public String a() {
+    public String getUrl() {
         return url;
     }
 
     /**
      * The image URL, which also tells entries apart.
      */
-    public String b() {
+    public String getImgUrl() {
         return imgUrl;
     }
 
-    public String c() {
+    public String getName() {
         return name;
     }
 }

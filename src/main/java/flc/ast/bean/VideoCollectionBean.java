@@ -1,14 +1,14 @@
-package e.a.b;
+package flc.ast.bean;
 
 /**
  * A collected video, saved as a list through l.b.e.i.q.
  */
-public class b {
+public class VideoCollectionBean {
     private String url;
     private String imageUrl;
     private String name;
 
-    public b(String url, String imageUrl, String name) {
+    public VideoCollectionBean(String url, String imageUrl, String name) {
         this.url = url;
         this.imageUrl = imageUrl;
         this.name = name;
@@ -17,18 +17,18 @@ public class b {
     /**
      * The read URL.
      */
-    public String a() {
+    public String getUrl() {
         return url;
     }
 
     /**
      * The image URL, which also tells entries apart.
      */
-    public String b() {
+    public String getImageUrl() {
         return imageUrl;
     }
 
-    public String c() {
+    public String getName() {
         return name;
     }
 }
